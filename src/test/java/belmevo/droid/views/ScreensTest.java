@@ -124,6 +124,7 @@ public class ScreensTest
 		assertEquals (List.of (".ctor() []", "onCreate [null]", "onResume []", "onClick [" + shown + "]",
 			"onTouch [" + shown + ", " + touch + "]", "onRequestPermissionsResult [5, [android.permission.CAMERA], [0]]",
 			"onRequestPermissionsResult [5, [], []]", "onPause []", "onSaveInstanceState [Bundle[{}]]", "onDestroy []",
-			".ctor() []", "onResume []", "onPause []", "onDestroy []"), calls.stream ().map (c -> c.substring (type.length ())).collect (Collectors.toList ()));
+			".ctor() []", "onResume []", "onPause []", "onDestroy []"),
+			calls.stream ().map (call -> call.substring (type.length ())).collect (Collectors.toList ()));
 	}
 }
