@@ -37,22 +37,22 @@ public class AddClassView
 		}
 	}
 
-	public AddClassView (int p0)
+	public AddClassView (int contentLayoutId)
 	{
-		super (p0);
+		super (contentLayoutId);
 		if (getClass () == AddClassView.class) {
-			TypeManager.Activate ("BelmeVo.Droid.Views.AddClassView, BelmeVo.Droid", "System.Int32, mscorlib", this, new Object[] { p0 });
+			TypeManager.Activate ("BelmeVo.Droid.Views.AddClassView, BelmeVo.Droid", "System.Int32, mscorlib", this, new Object[] { contentLayoutId });
 		}
 	}
 
 
 	@Override
-	public void onCreate (Bundle p0)
+	public void onCreate (Bundle savedInstanceState)
 	{
-		n_onCreate (p0);
+		n_onCreate (savedInstanceState);
 	}
 
-	private native void n_onCreate (Bundle p0);
+	private native void n_onCreate (Bundle savedInstanceState);
 
 
 	@Override
@@ -83,12 +83,12 @@ public class AddClassView
 
 
 	@Override
-	public void onConfigurationChanged (Configuration p0)
+	public void onConfigurationChanged (Configuration newConfig)
 	{
-		n_onConfigurationChanged (p0);
+		n_onConfigurationChanged (newConfig);
 	}
 
-	private native void n_onConfigurationChanged (Configuration p0);
+	private native void n_onConfigurationChanged (Configuration newConfig);
 
 	private ArrayList refList;
 	@Override

@@ -36,24 +36,24 @@ public class AddUserView
 		}
 	}
 
-	public AddUserView (int p0)
+	public AddUserView (int contentLayoutId)
 	{
-		super (p0);
+		super (contentLayoutId);
 		if (getClass () == AddUserView.class) {
 			// The second argument names the managed constructor's parameter types. It must match
 			// the arguments passed, here a single Int32.
-			TypeManager.Activate ("BelmeVo.Droid.Views.Activities.AddUserView, BelmeVo.Droid", "System.Int32, mscorlib", this, new Object[] { p0 });
+			TypeManager.Activate ("BelmeVo.Droid.Views.Activities.AddUserView, BelmeVo.Droid", "System.Int32, mscorlib", this, new Object[] { contentLayoutId });
 		}
 	}
 
 
 	@Override
-	public void onCreate (Bundle p0)
+	public void onCreate (Bundle savedInstanceState)
 	{
-		n_onCreate (p0);
+		n_onCreate (savedInstanceState);
 	}
 
-	private native void n_onCreate (Bundle p0);
+	private native void n_onCreate (Bundle savedInstanceState);
 
 
 	@Override
@@ -84,21 +84,21 @@ public class AddUserView
 
 
 	@Override
-	public void onConfigurationChanged (Configuration p0)
+	public void onConfigurationChanged (Configuration newConfig)
 	{
-		n_onConfigurationChanged (p0);
+		n_onConfigurationChanged (newConfig);
 	}
 
-	private native void n_onConfigurationChanged (Configuration p0);
+	private native void n_onConfigurationChanged (Configuration newConfig);
 
 
 	@Override
-	public void onActivityResult (int p0, int p1, Intent p2)
+	public void onActivityResult (int requestCode, int resultCode, Intent data)
 	{
-		n_onActivityResult (p0, p1, p2);
+		n_onActivityResult (requestCode, resultCode, data);
 	}
 
-	private native void n_onActivityResult (int p0, int p1, Intent p2);
+	private native void n_onActivityResult (int requestCode, int resultCode, Intent data);
 
 	/**
 	 * Holds Java objects the managed side still uses, so they stay reachable. The list is created

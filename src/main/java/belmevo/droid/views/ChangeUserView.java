@@ -44,22 +44,22 @@ public class ChangeUserView
 		}
 	}
 
-	public ChangeUserView (int p0)
+	public ChangeUserView (int contentLayoutId)
 	{
-		super (p0);
+		super (contentLayoutId);
 		if (getClass () == ChangeUserView.class) {
-			TypeManager.Activate ("BelmeVo.Droid.Views.ChangeUserView, BelmeVo.Droid", "System.Int32, mscorlib", this, new Object[] { p0 });
+			TypeManager.Activate ("BelmeVo.Droid.Views.ChangeUserView, BelmeVo.Droid", "System.Int32, mscorlib", this, new Object[] { contentLayoutId });
 		}
 	}
 
 
 	@Override
-	public void onCreate (Bundle p0)
+	public void onCreate (Bundle savedInstanceState)
 	{
-		n_onCreate (p0);
+		n_onCreate (savedInstanceState);
 	}
 
-	private native void n_onCreate (Bundle p0);
+	private native void n_onCreate (Bundle savedInstanceState);
 
 
 	@Override
@@ -100,32 +100,32 @@ public class ChangeUserView
 
 
 	@Override
-	public void onActivityResult (int p0, int p1, Intent p2)
+	public void onActivityResult (int requestCode, int resultCode, Intent data)
 	{
-		n_onActivityResult (p0, p1, p2);
+		n_onActivityResult (requestCode, resultCode, data);
 	}
 
-	private native void n_onActivityResult (int p0, int p1, Intent p2);
+	private native void n_onActivityResult (int requestCode, int resultCode, Intent data);
 
 
 	@Override
-	public boolean onTouch (View p0, MotionEvent p1)
+	public boolean onTouch (View v, MotionEvent e)
 	{
 		// The boolean from managed code is returned unchanged. True tells the view that the touch
 		// was consumed.
-		return n_onTouch (p0, p1);
+		return n_onTouch (v, e);
 	}
 
-	private native boolean n_onTouch (View p0, MotionEvent p1);
+	private native boolean n_onTouch (View v, MotionEvent e);
 
 
 	@Override
-	public void onConnectionFailed (ConnectionResult p0)
+	public void onConnectionFailed (ConnectionResult result)
 	{
-		n_onConnectionFailed (p0);
+		n_onConnectionFailed (result);
 	}
 
-	private native void n_onConnectionFailed (ConnectionResult p0);
+	private native void n_onConnectionFailed (ConnectionResult result);
 
 	private ArrayList refList;
 	@Override
