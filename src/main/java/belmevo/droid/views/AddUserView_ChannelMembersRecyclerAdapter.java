@@ -38,22 +38,22 @@ public class AddUserView_ChannelMembersRecyclerAdapter
 
 
 	@Override
-	public RecyclerView.ViewHolder onCreateViewHolder (ViewGroup p0, int p1)
+	public RecyclerView.ViewHolder onCreateViewHolder (ViewGroup parent, int viewType)
 	{
 		// The holder from managed code is returned as is, with no check in this class.
-		return n_onCreateViewHolder (p0, p1);
+		return n_onCreateViewHolder (parent, viewType);
 	}
 
-	private native RecyclerView.ViewHolder n_onCreateViewHolder (ViewGroup p0, int p1);
+	private native RecyclerView.ViewHolder n_onCreateViewHolder (ViewGroup parent, int viewType);
 
 
 	@Override
-	public void onBindViewHolder (RecyclerView.ViewHolder p0, int p1)
+	public void onBindViewHolder (RecyclerView.ViewHolder holder, int position)
 	{
-		n_onBindViewHolder (p0, p1);
+		n_onBindViewHolder (holder, position);
 	}
 
-	private native void n_onBindViewHolder (RecyclerView.ViewHolder p0, int p1);
+	private native void n_onBindViewHolder (RecyclerView.ViewHolder holder, int position);
 
 	private ArrayList refList;
 	@Override

@@ -24,13 +24,13 @@ public class AddUserView_ChannelMembersRecyclerAdapter_ChannelMemberViewHolder
 	}
 
 
-	public AddUserView_ChannelMembersRecyclerAdapter_ChannelMemberViewHolder (View java_partner)
+	public AddUserView_ChannelMembersRecyclerAdapter_ChannelMemberViewHolder (View itemView)
 	{
-		super (java_partner);
+		super (itemView);
 		// The item view is passed on, so the managed constructor taking a View gets the same
 		// object.
 		if (getClass () == AddUserView_ChannelMembersRecyclerAdapter_ChannelMemberViewHolder.class) {
-			TypeManager.Activate ("BelmeVo.Droid.Views.Activities.AddUserView+ChannelMembersRecyclerAdapter+ChannelMemberViewHolder, BelmeVo.Droid", "Android.Views.View, Mono.Android", this, new Object[] { java_partner });
+			TypeManager.Activate ("BelmeVo.Droid.Views.Activities.AddUserView+ChannelMembersRecyclerAdapter+ChannelMemberViewHolder, BelmeVo.Droid", "Android.Views.View, Mono.Android", this, new Object[] { itemView });
 		}
 	}
 

@@ -23,13 +23,13 @@ public class ChangeUserView_UsersRecyclerAdapter_UsersViewHolder
 	}
 
 
-	public ChangeUserView_UsersRecyclerAdapter_UsersViewHolder (View java_partner)
+	public ChangeUserView_UsersRecyclerAdapter_UsersViewHolder (View itemView)
 	{
-		super (java_partner);
+		super (itemView);
 		if (getClass () == ChangeUserView_UsersRecyclerAdapter_UsersViewHolder.class) {
-			// The type list names the single View parameter, matching java_partner passed in the
+			// The type list names the single View parameter, matching itemView passed in the
 			// array.
-			TypeManager.Activate ("BelmeVo.Droid.Views.ChangeUserView+UsersRecyclerAdapter+UsersViewHolder, BelmeVo.Droid", "Android.Views.View, Mono.Android", this, new Object[] { java_partner });
+			TypeManager.Activate ("BelmeVo.Droid.Views.ChangeUserView+UsersRecyclerAdapter+UsersViewHolder, BelmeVo.Droid", "Android.Views.View, Mono.Android", this, new Object[] { itemView });
 		}
 	}
 

@@ -36,22 +36,22 @@ public class ChannelDetailView_ChannelMembersRecyclerAdapter
 
 
 	@Override
-	public RecyclerView.ViewHolder onCreateViewHolder (ViewGroup p0, int p1)
+	public RecyclerView.ViewHolder onCreateViewHolder (ViewGroup parent, int viewType)
 	{
-		return n_onCreateViewHolder (p0, p1);
+		return n_onCreateViewHolder (parent, viewType);
 	}
 
-	private native RecyclerView.ViewHolder n_onCreateViewHolder (ViewGroup p0, int p1);
+	private native RecyclerView.ViewHolder n_onCreateViewHolder (ViewGroup parent, int viewType);
 
 
 	@Override
-	public void onBindViewHolder (RecyclerView.ViewHolder p0, int p1)
+	public void onBindViewHolder (RecyclerView.ViewHolder holder, int position)
 	{
 		// Holder and position are passed through unchanged. This class checks neither of them.
-		n_onBindViewHolder (p0, p1);
+		n_onBindViewHolder (holder, position);
 	}
 
-	private native void n_onBindViewHolder (RecyclerView.ViewHolder p0, int p1);
+	private native void n_onBindViewHolder (RecyclerView.ViewHolder holder, int position);
 
 	/**
 	 * Keeps objects handed over by the managed side strongly reachable until cleared. The list is
