@@ -8,15 +8,6 @@ out=target/classes
 res=()
 packages=()
 
-need=()
-for tool in aapt unzip gcc; do
-	command -v $tool >/dev/null || need+=($tool)
-done
-[ -f /usr/share/android-framework-res/framework-res.apk ] || need+=(android-framework-res)
-if [ ${#need[@]} -gt 0 ]; then
-	apt-get update -q && apt-get install -y -q --no-upgrade "${need[@]}"
-fi
-
 mkdir -p $out target/r
 for aar in target/aar/*.aar; do
 	dir=target/aar/$(basename $aar .aar)
