@@ -36,7 +36,7 @@ static void iio_v (JNIEnv *e, jobject self, jint p0, jint p1, jobject p2) { ARGS
 static void ioo_v (JNIEnv *e, jobject self, jint p0, jobject p1, jobject p2) { ARGS (I (p0), p1, p2); }
 static jobject ioo_o (JNIEnv *e, jobject self, jint p0, jobject p1, jobject p2) { ARGS (I (p0), p1, p2); return r; }
 
-// Shapes as Runtime.shape writes them: 'O' for an object or array, else the JNI letter.
+// Shapes as Runtime.register writes them: 'O' for an object or array, else the JNI letter.
 static const struct { const char *shape; void *fn; } trampolines[] = {
 	{ "()V", v_ }, { "()I", i_ }, { "(O)V", o_v }, { "(O)Z", o_z }, { "(OO)Z", oo_z },
 	{ "(OOO)O", ooo_o }, { "(OI)O", oi_o }, { "(OI)V", oi_v }, { "(I)O", i_o }, { "(I)J", i_j },

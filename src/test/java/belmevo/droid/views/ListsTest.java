@@ -1,6 +1,5 @@
 package belmevo.droid.views;
 
-import static belmevo.droid.views.Managed.assertCalls;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
